@@ -1,0 +1,4 @@
+package com.daltevex.selection;
+
+public interface MutableSingleSelection<E> extends MutableSelection<E>, SingleSelection<E> {
+}

@@ -1,0 +1,7 @@
+package com.daltevex.transform;
+
+/**
+ * Maps a two-dimensional domain onto the screen.
+ */
+public interface TwoDScreenTransform {
+}
