@@ -30,9 +30,9 @@ public class SelectionListSelectionModel<E> extends DefaultListSelectionModel {
 
         // initial selection
         for (E e: selection) {
-            // Calls the superclass directly so that the override does not clear the shared
-            // selection and rewrite it while it is being iterated.
-            super.setSelectionInterval(getIndex(e), getIndex(e));
+            // Adds each element's index through the superclass directly, so that the override
+            // does not write the shared selection back while it is being iterated.
+            super.addSelectionInterval(getIndex(e), getIndex(e));
         }
 
         // Mirrors changes made to the shared selection by other components into this model's row
