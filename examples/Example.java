@@ -18,6 +18,9 @@ import javax.swing.table.DefaultTableModel;
 public class Example {
 
     public static void main(String[] args) {
+        // Nothing here is shown on screen
+        System.setProperty("java.awt.headless", "true");
+
         // Editions and their versions
         ApplicationModel older = ApplicationModelFactory.TREEMAP_V3;
         ApplicationModel newer = ApplicationModelFactory.TREEMAP_V4;
