@@ -21,8 +21,9 @@ public class RangesScreenTransformCoordinator {
         public void intervalChanged(final IntervalEvent event) {
             if (!updating) {
                 updating = true;
-                // Pans that leave the extent unchanged are not propagated.
-                if (event.getNewExtent() != event.getOldExtent()) {
+                // Pans that leave the extent unchanged are not propagated, nor is anything while
+                // there is no y range.
+                if (event.getNewExtent() != event.getOldExtent() && yRange != null) {
                     double xRangeRatio = xRange.getExtent() / xRange.getMaximumExtent();
                     // For example, an x extent of 50 out of a maximum of 100 gives a ratio of 0.5.
                     // With a y maximum of 40 and a y extent of 30, diff is 30 - 20 = 10. The y
@@ -39,7 +40,7 @@ public class RangesScreenTransformCoordinator {
         public void intervalChanged(final IntervalEvent event) {
             if (!updating) {
                 updating = true;
-                if (event.getNewExtent() != event.getOldExtent()) {
+                if (event.getNewExtent() != event.getOldExtent() && xRange != null) {
                     double yRangeRatio = yRange.getExtent() / yRange.getMaximumExtent();
                     double xDiff = xRange.getExtent() - xRange.getMaximumExtent() * yRangeRatio;
                     adjustValues(xRange, xDiff);

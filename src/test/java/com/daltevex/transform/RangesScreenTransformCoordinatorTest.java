@@ -35,5 +35,9 @@ class RangesScreenTransformCoordinatorTest {
         y2.setValue(3, 2);
         assertEquals(4.25, x2.getStart());
         assertEquals(2.5, x2.getExtent());
+
+        coordinator.setRanges(x2, null);
+        x2.setValue(0, 10);
+        assertEquals(10, x2.getExtent());
     }
 }

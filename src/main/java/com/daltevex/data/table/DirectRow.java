@@ -65,9 +65,8 @@ public class DirectRow implements Row {
         if (tableModel == null || tableModel.equals(other.tableModel)) {
             return row < other.row ? -1 : row == other.row ? 0 : 1;
         } else {
-            // Across models this compares this row's hash with its own model's hash, so the result
-            // does not depend on the other row.
-            return hashCode() < tableModel.hashCode() ? -1 : hashCode() == tableModel.hashCode() ? 0 : 1;
+            // Across models the rows are ordered by their hashes.
+            return hashCode() < other.hashCode() ? -1 : hashCode() == other.hashCode() ? 0 : 1;
         }
     }
 

@@ -34,8 +34,7 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
     };
 
     public PropertySpinnerModel(MutableProperty property) {
-        // With null bounds, setValue and getStepSize throw NullPointerException when unboxing, so
-        // set min, max or a step size before using them.
+        // Without bounds the value is not clamped, and the step is 1 unless a step size is set.
         this(property, null, null, null);
     }
 
@@ -68,10 +67,10 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
             newValue = ((Number) value).doubleValue();
             // Clamp into [min, max] before storing. For example, with min 0 and max 10, 12 becomes
             // 10.0. The value is always stored as a Double.
-            if (newValue < (Double) min) {
+            if (min != null && newValue < (Double) min) {
                 newValue = (Double) min;
             }
-            if (newValue > (Double) max) {
+            if (max != null && newValue > (Double) max) {
                 newValue = (Double) max;
             }
             property.setValue(newValue);
@@ -82,6 +81,9 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
     public Number getStepSize() {
         if (stepSize != null) {
             return stepSize;
+        }
+        else if (min == null || max == null) {
+            return super.getStepSize();
         }
         else {
             // Default step is one hundredth of the largest power of ten in the range. For example,
@@ -135,7 +137,7 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
         // to 1.5 and the next value is 2.0.
         double roundValue = Math.round(value / getStepSize().doubleValue()) * getStepSize().doubleValue();
 
-        if (roundValue + getStepSize().doubleValue() <= (Double) max) {
+        if (max == null || roundValue + getStepSize().doubleValue() <= (Double) max) {
             return roundValue + getStepSize().doubleValue();
         } else {
             return max;
@@ -146,7 +148,7 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
         double roundValue = Math.round(value / getStepSize().doubleValue()) * getStepSize().doubleValue();
 
         // Uses a strict >, so landing exactly on min returns min itself.
-        if (roundValue - getStepSize().doubleValue() > (Double) min) {
+        if (min == null || roundValue - getStepSize().doubleValue() > (Double) min) {
             return roundValue - getStepSize().doubleValue();
         } else {
             return min;

@@ -22,18 +22,19 @@ public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> im
 
     private PropertyDescriptor pd;
     private final Object o;
+    private boolean updating = false;
 
     public BeanSingleSelection(Object o, String name) {
         this.o = o;
 
-        // Outside changes to the bean are reported only when o supports PropertyChange. Otherwise
-        // only changes made through this class notify.
+        // Outside changes to the bean are reported only when o supports PropertyChange. Changes
+        // made through this class notify from setSelected alone.
         if (o instanceof PropertyChange) {
             final PropertyChange changeSupport = (PropertyChange) o;
             changeSupport.addPropertyChangeListener(name, new PropertyChangeListener() {
                 @Override
                 public void propertyChange(PropertyChangeEvent evt) {
-                    notifySingleSelectedChanged(new SingleSelectionEvent<>(BeanSingleSelection.this, evt.getOldValue(), evt.getNewValue()));
+                    if (!updating) notifySingleSelectedChanged(new SingleSelectionEvent<>(BeanSingleSelection.this, evt.getOldValue(), evt.getNewValue()));
                 }
             });
         }
@@ -132,9 +133,12 @@ public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> im
         if (isEnabled() && getSelected() != element) {
             final E previousSelected = getSelected();
             try {
-                pd.getWriteMethod().invoke(o, element);
-                // The bean's own change event may also notify, so listeners can see the same
-                // change twice.
+                try {
+                    updating = true;
+                    pd.getWriteMethod().invoke(o, element);
+                } finally {
+                    updating = false;
+                }
                 notifySingleSelectedChanged(new SingleSelectionEvent<E>(this, previousSelected, element));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();

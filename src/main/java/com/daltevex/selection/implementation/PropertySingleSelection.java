@@ -16,6 +16,7 @@ import java.util.Set;
 public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E> implements MutableSingleSelection<E> {
 
     private final MutableProperty<E> o;
+    private boolean updating = false;
 
     public PropertySingleSelection(MutableProperty<E> property) {
         this.o = property;
@@ -23,8 +24,9 @@ public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E
         property.addPropertyListener(new PropertyListener<E>() {
             @Override
             public void propertyChanged(PropertyEvent<E> event) {
-                // Every property change is forwarded, including changes made by setSelected below.
-                notifySingleSelectedChanged(new SingleSelectionEvent<E>(PropertySingleSelection.this, event.getOldValue(), event.getNewValue()));
+                // Changes made straight on the property are forwarded. setSelected below notifies
+                // its own.
+                if (!updating) notifySingleSelectedChanged(new SingleSelectionEvent<E>(PropertySingleSelection.this, event.getOldValue(), event.getNewValue()));
             }
         });
     }
@@ -79,11 +81,15 @@ public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E
 
     @Override
     public void setSelected(E element) {
-        // Compares by reference. With the property listener above, one call notifies listeners
-        // twice.
+        // Compares by reference.
         if (isEnabled() && getSelected() != element) {
             final E previousSelected = getSelected();
-            o.setValue(element);
+            try {
+                updating = true;
+                o.setValue(element);
+            } finally {
+                updating = false;
+            }
             notifySingleSelectedChanged(new SingleSelectionEvent<E>(this, previousSelected, element));
         }
     }

@@ -142,7 +142,6 @@ public final class SimpleSelection<E> extends AbstractMutableSelection<E> implem
             for (E element : elements) {
                 if (!isSelected(element)) {
                     changes.add(element);
-                    selected.add(element);
                 }
                 else
                 {
@@ -173,7 +172,6 @@ public final class SimpleSelection<E> extends AbstractMutableSelection<E> implem
                 for (E element : elements) {
                     if (!isSelected(element)) {
                         changes.add(element);
-                        selected.add(element);
                     }
                     else
                     {

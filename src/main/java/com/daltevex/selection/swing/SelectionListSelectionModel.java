@@ -77,6 +77,7 @@ public class SelectionListSelectionModel<E> extends DefaultListSelectionModel {
 
     @Override
     public void setSelectionInterval(int index0, int index1) {
+        if (index0 == -1 || index1 == -1) return;
         // The superclass runs first so that list listeners are notified. The shared selection is
         // then replaced by the interval, which is inclusive and accepts either order: (5, 2)
         // selects rows 2 to 5.
@@ -89,6 +90,7 @@ public class SelectionListSelectionModel<E> extends DefaultListSelectionModel {
 
     @Override
     public void removeSelectionInterval(int index0, int index1) {
+        if (index0 == -1 || index1 == -1) return;
         super.removeSelectionInterval(index0, index1);
         // Only the rows in the interval are deselected, and the rest of the shared selection is
         // kept.
@@ -98,6 +100,7 @@ public class SelectionListSelectionModel<E> extends DefaultListSelectionModel {
 
     @Override
     public void addSelectionInterval(int index0, int index1) {
+        if (index0 == -1 || index1 == -1) return;
         super.addSelectionInterval(index0, index1);
         for (int i=Math.min(index0, index1);i<=Math.max(index0, index1);i++) selection.setSelected((E)model.getElementAt(i), true);
     }

@@ -36,4 +36,13 @@ class PropertySpinnerModelTest {
         properties.setValue("zoom", 10.0);
         assertEquals(10.0, spinner.getNextValue());
     }
+
+    @Test
+    void withoutBoundsTakesAnyValueAndStepsByOne() {
+        PropertySpinnerModel unbounded = new PropertySpinnerModel(properties.getProperty("zoom"));
+        unbounded.setValue(-50);
+        assertEquals(-50.0, properties.getValue("zoom"));
+        assertEquals(-49.0, ((Number) unbounded.getNextValue()).doubleValue());
+        assertEquals(-51.0, ((Number) unbounded.getPreviousValue()).doubleValue());
+    }
 }

@@ -78,6 +78,7 @@ class SelectionTest {
 
         selection.setSelected("y");
         assertEquals("y", property.getValue());
+        assertEquals(List.of(Set.of("x"), Set.of("x", "y")), affected);
     }
 
     @Test
@@ -95,6 +96,8 @@ class SelectionTest {
         observable.setCurrent("z");
         assertEquals("z", observed.getSelected());
         assertEquals(Set.of("z"), affected.get(1));
+        observed.setSelected("w");
+        assertEquals(List.of(Set.of("a"), Set.of("z"), Set.of("z", "w")), affected);
     }
 
     public static class Bean {

@@ -31,5 +31,10 @@ class SelectionListSelectionModelTest {
         list.getSelectionModel().setSelectionInterval(2, 1);
         assertEquals(Set.of("b", "c"), selection.getSelectedSet());
         assertEquals(List.of("b", "c"), list.getSelectedValuesList());
+
+        selection.setSelected("z", true);
+        selection.setSelected("z", false);
+        list.setSelectedIndex(-1);
+        assertEquals(Set.of("b", "c"), selection.getSelectedSet());
     }
 }
