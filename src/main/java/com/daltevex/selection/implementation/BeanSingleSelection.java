@@ -15,22 +15,22 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Single selection backed by a named JavaBean property of o. Changes are read and written through
- * its getter and setter.
+ * Single selection backed by a named JavaBean property of the bean. Changes are read and written
+ * through its getter and setter.
  */
 public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> implements MutableSingleSelection<E> {
 
     private PropertyDescriptor pd;
-    private final Object o;
+    private final Object bean;
     private boolean updating = false;
 
-    public BeanSingleSelection(Object o, String name) {
-        this.o = o;
+    public BeanSingleSelection(Object bean, String name) {
+        this.bean = bean;
 
-        // Outside changes to the bean are reported only when o supports PropertyChange. Changes
-        // made through this class notify from setSelected alone.
-        if (o instanceof PropertyChange) {
-            final PropertyChange changeSupport = (PropertyChange) o;
+        // Outside changes to the bean are reported only when the bean supports PropertyChange.
+        // Changes made through this class notify from setSelected alone.
+        if (bean instanceof PropertyChange) {
+            final PropertyChange changeSupport = (PropertyChange) bean;
             changeSupport.addPropertyChangeListener(name, new PropertyChangeListener() {
                 @Override
                 public void propertyChange(PropertyChangeEvent evt) {
@@ -40,7 +40,7 @@ public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> im
         }
 
         try {
-            BeanInfo info = Introspector.getBeanInfo(o.getClass());
+            BeanInfo info = Introspector.getBeanInfo(bean.getClass());
             PropertyDescriptor[] pds = info.getPropertyDescriptors();
             // If no property has this name, pd stays null. Reads then return null, but setSelected
             // throws NullPointerException.
@@ -74,7 +74,7 @@ public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> im
 
             assert pd != null;
             // Passing null as the varargs argument calls the getter with no arguments.
-            final Object value = pd != null ? pd.getReadMethod().invoke(o, null) : null;
+            final Object value = pd != null ? pd.getReadMethod().invoke(bean, null) : null;
             return value != null && value.equals(element);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
@@ -115,7 +115,7 @@ public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> im
         if (pd != null) {
             try {
                 //noinspection unchecked
-                return (E) pd.getReadMethod().invoke(o, null);
+                return (E) pd.getReadMethod().invoke(bean, null);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
@@ -135,7 +135,7 @@ public class BeanSingleSelection<E> extends AbstractMutableSingleSelection<E> im
             try {
                 try {
                     updating = true;
-                    pd.getWriteMethod().invoke(o, element);
+                    pd.getWriteMethod().invoke(bean, element);
                 } finally {
                     updating = false;
                 }

@@ -15,11 +15,11 @@ import java.util.Set;
  */
 public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E> implements MutableSingleSelection<E> {
 
-    private final MutableProperty<E> o;
+    private final MutableProperty<E> property;
     private boolean updating = false;
 
     public PropertySingleSelection(MutableProperty<E> property) {
-        this.o = property;
+        this.property = property;
 
         property.addPropertyListener(new PropertyListener<E>() {
             @Override
@@ -45,7 +45,7 @@ public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E
 
     @Override
     public boolean isSelected(E element) {
-        return o.getValue() != null && o.getValue().equals(element);
+        return property.getValue() != null && property.getValue().equals(element);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E
 
     @Override
     public E getSelected() {
-        return o.getValue();
+        return property.getValue();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PropertySingleSelection<E> extends AbstractMutableSingleSelection<E
             final E previousSelected = getSelected();
             try {
                 updating = true;
-                o.setValue(element);
+                property.setValue(element);
             } finally {
                 updating = false;
             }
