@@ -184,23 +184,21 @@ public class SimpleVersionModel implements VersionModel, Serializable {
         // A null or a different class always sorts lower, even when this object is the argument.
         if (o == null || getClass() != o.getClass()) return -1;
 
-        VersionModel that = o;
-
-        int major = this.major.compareTo(that.getMajor());
+        int major = this.major.compareTo(o.getMajor());
         if (major != 0) return major;
-        int minor = this.minor.compareTo(that.getMinor());
+        int minor = this.minor.compareTo(o.getMinor());
         if (minor != 0) return minor;
 
         final int patch;
         // Two candidates compare by their numbers, so rc6 (-6) sorts before rc33 (-33). A
         // candidate against a final release compares the signed values, so -33 sorts before 0.
-        if (this.patch < 0 && that.getPatch() < 0) {
-            patch = Integer.valueOf(Math.abs(this.patch)).compareTo(Integer.valueOf(Math.abs(that.getPatch())));
+        if (this.patch < 0 && o.getPatch() < 0) {
+            patch = Integer.valueOf(Math.abs(this.patch)).compareTo(Integer.valueOf(Math.abs(o.getPatch())));
         } else {
-            patch = this.patch.compareTo(that.getPatch());
+            patch = this.patch.compareTo(o.getPatch());
         }
         if (patch != 0) return patch;
-        return this.build.compareTo(that.getBuild());
+        return this.build.compareTo(o.getBuild());
     }
 
     @Override

@@ -63,15 +63,14 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
         if (!updating) {
             if (!(value instanceof Number))
                 throw new IllegalArgumentException();
-            double newValue = 0, newExtent = 0;
-            newValue = ((Number) value).doubleValue();
+            double newValue = ((Number) value).doubleValue();
             // Clamp into [min, max] before storing. For example, with min 0 and max 10, 12 becomes
             // 10.0. The value is always stored as a Double.
-            if (min != null && newValue < (Double) min) {
-                newValue = (Double) min;
+            if (min != null && newValue < min) {
+                newValue = min;
             }
-            if (max != null && newValue > (Double) max) {
-                newValue = (Double) max;
+            if (max != null && newValue > max) {
+                newValue = max;
             }
             property.setValue(newValue);
         }
@@ -137,7 +136,7 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
         // to 1.5 and the next value is 2.0.
         double roundValue = Math.round(value / getStepSize().doubleValue()) * getStepSize().doubleValue();
 
-        if (max == null || roundValue + getStepSize().doubleValue() <= (Double) max) {
+        if (max == null || roundValue + getStepSize().doubleValue() <= max) {
             return roundValue + getStepSize().doubleValue();
         } else {
             return max;
@@ -148,7 +147,7 @@ public class PropertySpinnerModel extends SpinnerNumberModel {
         double roundValue = Math.round(value / getStepSize().doubleValue()) * getStepSize().doubleValue();
 
         // Uses a strict >, so landing exactly on min returns min itself.
-        if (min == null || roundValue - getStepSize().doubleValue() > (Double) min) {
+        if (min == null || roundValue - getStepSize().doubleValue() > min) {
             return roundValue - getStepSize().doubleValue();
         } else {
             return min;

@@ -63,9 +63,6 @@ public final class SimpleSelection<E> extends AbstractMutableSelection<E> implem
 
                 if (!isSelected(e)) {
                     changes.add(e);
-                    // Temporary add for the isSelected bookkeeping. The selection is rebuilt to
-                    // just e below.
-                    selected.add(e);
                 } else
                 {
                     changes.remove(e);

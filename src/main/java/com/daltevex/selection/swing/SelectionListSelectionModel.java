@@ -55,8 +55,7 @@ public class SelectionListSelectionModel<E> extends DefaultListSelectionModel {
     public boolean isSelectedIndex(int index) {
         // Answers from the shared selection rather than the inherited row state, so changes made
         // through other components show up at once.
-        Object o = model.getElementAt(index);
-        return selection.isSelected((E)o);
+        return selection.isSelected((E) model.getElementAt(index));
     }
 
     /**
