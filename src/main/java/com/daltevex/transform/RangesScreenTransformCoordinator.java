@@ -88,8 +88,5 @@ public class RangesScreenTransformCoordinator {
         if (this.yRange!=null) this.yRange.removeIntervalListener(yRangeListener);
         this.yRange = yRange;
         if (this.yRange!=null) this.yRange.addIntervalListener(yRangeListener);
-
-        updating = true;
-        updating = false;
     }
 }
